@@ -33,9 +33,9 @@ public class EncryptionMethod {
         Log.i("cryptedText ",cryptedText+"");
         return cryptedText;
     }
-    public String decrypText(String Hash)
+    public String decrypText(String text)
     {
-        decrypText=getEncryption().decryptOrNull(Hash);
+        decrypText=getEncryption().decryptOrNull(text);
         // The decrypted plaintext is not logged
         return decrypText;
     }
